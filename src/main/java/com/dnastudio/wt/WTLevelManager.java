@@ -12,7 +12,7 @@ public class WTLevelManager {
 
   public void addLevel(WTLevel l){ levels.add(l); }
 
-  /** Makes the named level current and sets its scene up. */
+  /** Sets the named level's scene up. */
   public void useLevel(String name){
     for (WTLevel l : levels)
       if (l.getName().equals(name))
