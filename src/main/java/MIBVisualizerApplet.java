@@ -79,7 +79,7 @@ public class MIBVisualizerApplet  extends Applet {
       // try to utilise the wt 3d library.
       new wt3dLib();
       return true;
-    }catch( Exception e ){
+    }catch( Exception | LinkageError e ){
       return false;
     }
   }
@@ -98,7 +98,7 @@ public class MIBVisualizerApplet  extends Applet {
       WTObject skel  = wt3dLib.getWT( o ).createGroup();
       skel.setName("testGroup");
       return true;
-    }catch( Exception e ){
+    }catch( Exception | LinkageError e ){
       System.out.print("could not find com dll");
       return false;
     }
