@@ -1,5 +1,4 @@
 import com.dnastudio.wt.WTGame;
-import com.dnastudio.wt.WTLevel;
 
 import java.applet.Applet;
 import java.util.StringTokenizer;
@@ -80,7 +79,7 @@ public class MIBVisualizer extends WTGame
     super.startGame();
 
     // start our level.
-    super.levels.useLevel(((WTLevel)level).getName());
+    super.levels.useLevel(level.getName());
     // make sure our loader autohides
     super.resources.loader.setAutoHide(true);
     
@@ -124,7 +123,7 @@ public class MIBVisualizer extends WTGame
 	    }
 	    // Divides by 24 whatever the token count, so a short string gives a lower average. For
 	    // example, 24 bins of 10 give 240/24 = 10.0.
-	    double currAvg=((double)av)/24.0;
+	    double currAvg=av/24.0;
 	    boolean stop=false;
 	    // Exact double equality is used, so only identical bin sums count as unchanged music.
 	    if (lastAvg==currAvg){

@@ -1,5 +1,3 @@
-import com.dnastudio.wt.WTGame;
-
 import java.applet.Applet;
 
 import wildtangent.webdriver.WT;
@@ -27,7 +25,7 @@ public class MIBVisualizerApplet  extends Applet {
     System.out.println("started");
     // start game engine
     if ( game != null ){
-      ((WTGame)game).start();
+      game.start();
      }
   }
 
@@ -37,7 +35,7 @@ public class MIBVisualizerApplet  extends Applet {
   public void end(){
     // This does nothing if initGame never created the game.
     if ( game != null )
-      ((WTGame)game).endGame();
+      game.endGame();
   }
   /**
   * this is the entry point for WildTangent games.
@@ -56,7 +54,7 @@ public class MIBVisualizerApplet  extends Applet {
       // The game is created, initialised and then started in this order. Any exception stops the
       // sequence and is only logged, so game may stay non-null but only partly set up.
       game = new MIBVisualizer( wt, this );
-      ((WTGame)game).initGame();
+      game.initGame();
       game.startGame();
     }catch( Exception e ){
       // if the webdriver com dll is in place. It should be sent
