@@ -124,7 +124,6 @@ public class MIBVisualizer extends WTGame
 	    // Divides by 24 whatever the token count, so a short string gives a lower average. For
 	    // example, 24 bins of 10 give 240/24 = 10.0.
 	    double currAvg=av/24.0;
-	    boolean stop=false;
 	    // Exact double equality is used, so only identical bin sums count as unchanged music.
 	    if (lastAvg==currAvg){
 		numMatch++;

@@ -3,7 +3,6 @@ import com.dnastudio.wt.WTGame;
 
 import wildtangent.util.action.Action;
 import wildtangent.util.gui.WTFrame;
-import wildtangent.webdriver.WT;
 import wildtangent.webdriver.WTCollisionInfo;
 import wildtangent.webdriver.WTEvent;
 
@@ -76,9 +75,8 @@ public class MIBVisualizerListener 	extends WTEventAdapter
     // tell the frames to handle events.
     WTFrame.processRenderEvent( game.getCamera(), event );
     
-    WT wt = game.getWT();
     // Without this call, Sequence and Curve3D actions would not advance.
-    Action.processRenderEvent( wt, event );
+    Action.processRenderEvent( game.getWT(), event );
 
 }
       
