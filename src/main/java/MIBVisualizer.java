@@ -23,21 +23,21 @@ public class MIBVisualizer extends WTGame
     MIBVisualizerLevel level = null;
 
     String player ="winamp";
-    Applet apple2 = null;    
+    Applet applet = null;    
   /** 
   * Constructor
   * @param wt the WildTangent engine.
-  * @param apple the applet hosting the game.
+  * @param applet the applet hosting the game.
   *
   * This is the constructor for the MIBVisualizer class.
   * It registers the listener, creates the audio visualizer and the inventory.
   */
-    public MIBVisualizer(WT wt, Applet apple){
+    public MIBVisualizer(WT wt, Applet applet){
 	
 	
 	// The base class is given the loading graphic shown while resources load.
-	super(wt, apple,"wt/images/loading.wpg");
-	apple2 = apple;
+	super(wt, applet,"wt/images/loading.wpg");
+	this.applet = applet;
         // The loading graphic is set up by passing WTGame the path of a wpg file.
         
 
@@ -151,5 +151,5 @@ public class MIBVisualizer extends WTGame
 	    }
 	}  
     }
-    public Applet getApple(){return apple2;}
+    public Applet getApplet(){return applet;}
   }

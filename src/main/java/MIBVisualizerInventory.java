@@ -86,7 +86,7 @@ public class MIBVisualizerInventory  implements WTFrameMouseListener {
         game.exitFullScreen();
       }
       
-      ((MIBVisualizer)game).getApple().getAppletContext().showDocument(rt, "_blank");
+      ((MIBVisualizer)game).getApplet().getAppletContext().showDocument(rt, "_blank");
     
     }
     
