@@ -93,8 +93,8 @@ public class MIBVisualizerApplet  extends Applet {
     try{
       // A throw-away group is created purely to check that the engine call works; any exception
       // means the engine cannot be used.
-      WTObject skel  = wt3dLib.getWT( o ).createGroup();
-      skel.setName("testGroup");
+      WTObject group  = wt3dLib.getWT( o ).createGroup();
+      group.setName("testGroup");
       return true;
     }catch( Exception | LinkageError e ){
       System.out.print("could not find com dll");

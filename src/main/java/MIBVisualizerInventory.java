@@ -74,9 +74,9 @@ public class MIBVisualizerInventory  implements WTFrameMouseListener {
     // Event type 20 is treated as the click, and only on the frame named "logo".
     if ( e.type == 20 && "logo".equals(frm.getName()))
     {
-      URL rt = null;
+      URL url = null;
       try{
-        rt = new URL("http://www.movie-site.example");
+        url = new URL("http://www.movie-site.example");
       }catch(MalformedURLException f ){
         game.wt.outDebugString("bad url");
       }
@@ -86,7 +86,7 @@ public class MIBVisualizerInventory  implements WTFrameMouseListener {
         game.exitFullScreen();
       }
       
-      ((MIBVisualizer)game).getApplet().getAppletContext().showDocument(rt, "_blank");
+      ((MIBVisualizer)game).getApplet().getAppletContext().showDocument(url, "_blank");
     
     }
     
