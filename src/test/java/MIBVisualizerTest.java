@@ -18,7 +18,7 @@ import wildtangent.webdriver.WTEvent;
 import wildtangent.webdriver.WTGroup;
 
 /**
-* The jobs, through the applet as the page joins it; the test fires the engine's events.
+* The visualizer, through the applet as the page joins it; the test fires the engine's events.
 */
 public class MIBVisualizerTest {
 
